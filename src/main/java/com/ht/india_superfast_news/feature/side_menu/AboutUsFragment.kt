@@ -1,0 +1,60 @@
+package com.ht.india_superfast_news.feature.side_menu
+
+import android.text.method.ScrollingMovementMethod
+
+import com.ht.india_superfast_news.R
+import com.ht.india_superfast_news.base.BaseFragment
+import com.ht.india_superfast_news.base.BaseViewModel
+import com.ht.india_superfast_news.databinding.FragmentAboutUsBinding
+import com.ht.india_superfast_news.feature.HomeViewModel
+import com.ht.india_superfast_news.uils.CommonUtils
+
+/**
+ * A type of 0 shows About Us. Any other value shows Contact Us.
+ */
+class AboutUsFragment(private val type: Int) :
+    BaseFragment<FragmentAboutUsBinding, HomeViewModel>(HomeViewModel::class.java) {
+
+    override fun getLayoutRes() = R.layout.fragment_about_us
+
+    override fun initializeController() {
+        if (type == 0) {
+            if (CommonUtils.isTV())
+                getBinding()?.txtTitle?.setText("About Us")
+            getViewModel().apiGetAboutUs()
+        } else {
+            if (CommonUtils.isTV())
+                getBinding()?.txtTitle?.setText("Contact Us")
+            getViewModel().apiGetContactUs()
+        }
+
+        // Lets the TextView scroll long content on its own.
+        getBinding().txtAboutUsContent.setMovementMethod(ScrollingMovementMethod())
+
+        setObservers()
+    }
+
+    private fun setObservers() {
+        // Both the About Us and Contact Us requests deliver their results through aboutUsResponse.
+        getViewModel().aboutUsResponse.observe(this) { it ->
+            when (it) {
+                is BaseViewModel.ResultOf.Loading -> {
+                    showProgressDialog()
+                }
+
+                is BaseViewModel.ResultOf.Success -> {
+                    hideProgressDialog()
+                    getBinding().txtAboutUsContent.text = it.value.content
+                    // The observer stays through Loading and is removed after the first Success or
+                    // Failure, so later emissions are not rendered again.
+                    getViewModel().aboutUsResponse.removeObservers(this)
+                }
+
+                is BaseViewModel.ResultOf.Failure -> {
+                    hideProgressDialog()
+                    getViewModel().aboutUsResponse.removeObservers(this)
+                }
+            }
+        }
+    }
+}
