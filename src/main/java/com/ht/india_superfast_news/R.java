@@ -10,9 +10,9 @@ public final class R {
     private anim() {
     }
 
-    public static int scale_in_tv = 0x7f010032;
-    public static int scale_out_tv = 0x7f010033;
-    public static int slide_in_left = 0x7f010034;
+    public static int scale_in_tv = 0x7f020032;
+    public static int scale_out_tv = 0x7f020033;
+    public static int slide_in_left = 0x7f020034;
   }
 
   public static final class bool {

@@ -1,0 +1,50 @@
+package com.ht.india_superfast_news
+
+import android.os.Looper
+import com.ht.india_superfast_news.uils.Constant
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app against an API server on loopback that answers each path with the reply set for
+ * it, or 404.
+ */
+abstract class ApiTest {
+    val server = MockWebServer()
+    private val replies = HashMap<String, MockResponse>()
+
+    @Before
+    fun startServer() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                replies[request.path] ?: MockResponse().setResponseCode(404)
+        }
+        server.start()
+        Constant.BASE_URL = server.url("/").toString()
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    fun reply(path: String, body: String, code: Int = 200) {
+        replies[path] = MockResponse().setResponseCode(code).setBody(body)
+    }
+
+    /** Lets the main looper run until the condition holds, while replies arrive on other threads. */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    fun channelsJson() =
+        """{"status":true,"channel":[{"id":3,"link":"${server.url("/live/3.m3u8")}"},{"id":4,"link":"${server.url("/live/4.m3u8")}"}]}"""
+}
