@@ -9,6 +9,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Runs the app against an API server on loopback that answers each path with the reply set for
@@ -41,8 +42,14 @@ abstract class ApiTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
+    }
+
+    /** Runs the main looper for the given time, calling frame (what a drawn frame does) each 20 ms. */
+    fun runFor(millis: Long, frame: () -> Unit = {}) = repeat((millis / 20).toInt()) {
+        frame()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     fun channelsJson() =
