@@ -1,6 +1,9 @@
 package com.ht.india_superfast_news
 
+import android.content.Intent
 import android.os.Looper
+import com.ht.india_superfast_news.feature.mobile.HomeMobileActivity
+import com.ht.india_superfast_news.network.response.Channel
 import com.ht.india_superfast_news.uils.Constant
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -8,8 +11,10 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Runs the app against an API server on loopback that answers each path with the reply set for
@@ -32,8 +37,9 @@ abstract class ApiTest {
     @After
     fun stopServer() = server.shutdown()
 
-    fun reply(path: String, body: String, code: Int = 200) {
+    fun reply(path: String, body: String, code: Int = 200, delayMillis: Long = 0) {
         replies[path] = MockResponse().setResponseCode(code).setBody(body)
+            .setBodyDelay(delayMillis, TimeUnit.MILLISECONDS)
     }
 
     /** Lets the main looper run until the condition holds, while replies arrive on other threads. */
@@ -50,6 +56,14 @@ abstract class ApiTest {
     fun runFor(millis: Long, frame: () -> Unit = {}) = repeat((millis / 20).toInt()) {
         frame()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** Opens the phone home screen on channel 5, as LauncherActivity does. */
+    fun openPhoneHome(): HomeMobileActivity {
+        Constant.channelList.clear()
+        Constant.channelList.add(Channel(5, server.url("/live/5.m3u8").toString()))
+        val intent = Intent().putExtra("channel", 5)
+        return Robolectric.buildActivity(HomeMobileActivity::class.java, intent).setup().get()
     }
 
     fun channelsJson() =

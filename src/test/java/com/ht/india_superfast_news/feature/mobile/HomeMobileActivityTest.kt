@@ -1,13 +1,11 @@
 package com.ht.india_superfast_news.feature.mobile
 
-import android.content.Intent
 import androidx.core.view.GravityCompat
 import com.ht.india_superfast_news.ApiTest
 import com.ht.india_superfast_news.R
 import com.ht.india_superfast_news.feature.side_menu.AboutUsFragment
 import com.ht.india_superfast_news.feature.side_menu.HomeFragment
 import com.ht.india_superfast_news.feature.side_menu.videos.VideosFragment
-import com.ht.india_superfast_news.network.response.Channel
 import com.ht.india_superfast_news.uils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +13,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,12 +20,7 @@ class HomeMobileActivityTest : ApiTest() {
 
     @Test
     fun theMenuSwitchesScreensAndBackClosesTheDrawerFirst() {
-        Constant.channelList.clear()
-        Constant.channelList.add(Channel(5, server.url("/live/5.m3u8").toString()))
-        val activity = Robolectric.buildActivity(
-            HomeMobileActivity::class.java,
-            Intent().putExtra("channel", 5)
-        ).setup().get()
+        val activity = openPhoneHome()
         runFor(100)
         val binding = activity.getBinding()
         val frames = { runFor(500) { binding.drawerLayout.computeScroll() } }
