@@ -32,6 +32,7 @@ abstract class ApiTest {
         }
         server.start()
         Constant.BASE_URL = server.url("/").toString()
+        Constant.channelList.clear()
     }
 
     @After
@@ -60,10 +61,11 @@ abstract class ApiTest {
 
     /** Opens the phone home screen on channel 5, as LauncherActivity does. */
     fun openPhoneHome(): HomeMobileActivity {
-        Constant.channelList.clear()
         Constant.channelList.add(Channel(5, server.url("/live/5.m3u8").toString()))
         val intent = Intent().putExtra("channel", 5)
-        return Robolectric.buildActivity(HomeMobileActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(HomeMobileActivity::class.java, intent).setup().get()
+        runFor(100) // the first frame, which binds the click listeners
+        return activity
     }
 
     fun channelsJson() =

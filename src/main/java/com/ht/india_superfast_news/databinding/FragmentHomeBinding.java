@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -21,7 +20,7 @@ import com.ht.india_superfast_news.base.ItemClickListener;
  * Data binding for R.layout.fragment_home, in the form that the data-binding compiler generates:
  * a click on cardVideo calls itemClickListener with the card.
  */
-public class FragmentHomeBinding extends ViewDataBinding {
+public class FragmentHomeBinding extends LayoutOnlyBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -55,17 +54,12 @@ public class FragmentHomeBinding extends ViewDataBinding {
   @Nullable
   protected ItemClickListener mItemClickListener;
 
-  @Nullable
-  private ActivityHomeMobileBindingImpl.OnClickListenerImpl mItemClickListenerOnItemClickListenerAndroidViewViewOnClickListener;
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
   public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.scrollView = (NestedScrollView) bindings[0];
     this.cardVideo = (MaterialCardView) bindings[1];
     this.layoutPlayer = (LinearLayout) bindings[2];
@@ -73,22 +67,6 @@ public class FragmentHomeBinding extends ViewDataBinding {
     this.layoutBottom = (LinearLayout) bindings[4];
     this.recyclerVideos = (RecyclerView) bindings[5];
     setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
   }
 
   @Override
@@ -102,42 +80,12 @@ public class FragmentHomeBinding extends ViewDataBinding {
 
   public void setItemClickListener(@Nullable ItemClickListener ItemClickListener) {
     this.mItemClickListener = ItemClickListener;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.itemClickListener);
-    super.requestRebind();
+    this.cardVideo.setOnClickListener(
+        new ActivityHomeMobileBindingImpl.OnClickListenerImpl().setValue(ItemClickListener));
   }
 
   @Nullable
   public ItemClickListener getItemClickListener() {
     return mItemClickListener;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
-    ItemClickListener itemClickListener = mItemClickListener;
-    View.OnClickListener onClick = null;
-    if ((dirtyFlags & 0x3L) != 0) {
-      if (itemClickListener != null) {
-        if (mItemClickListenerOnItemClickListenerAndroidViewViewOnClickListener == null) {
-          mItemClickListenerOnItemClickListenerAndroidViewViewOnClickListener =
-              new ActivityHomeMobileBindingImpl.OnClickListenerImpl();
-        }
-        onClick = mItemClickListenerOnItemClickListenerAndroidViewViewOnClickListener
-            .setValue(itemClickListener);
-      }
-      this.cardVideo.setOnClickListener(onClick);
-    }
   }
 }

@@ -21,7 +21,6 @@ class HomeMobileActivityTest : ApiTest() {
     @Test
     fun theMenuSwitchesScreensAndBackClosesTheDrawerFirst() {
         val activity = openPhoneHome()
-        runFor(100)
         val binding = activity.getBinding()
         val frames = { runFor(500) { binding.drawerLayout.computeScroll() } }
         val shown = { activity.supportFragmentManager.findFragmentById(R.id.container) }
