@@ -14,7 +14,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.CountDownLatch
 
 /**
  * Runs the app against an API server on loopback that answers each path with the reply set for
@@ -23,12 +23,20 @@ import java.util.concurrent.TimeUnit
 abstract class ApiTest {
     val server = MockWebServer()
     private val replies = HashMap<String, MockResponse>()
+    private val held = CountDownLatch(1)
+
+    /** A request for this path gets its reply only after release(). */
+    var heldPath: String? = null
+
+    fun release() = held.countDown()
 
     @Before
     fun startServer() {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                replies[request.path] ?: MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path == heldPath) held.await()
+                return replies[request.path] ?: MockResponse().setResponseCode(404)
+            }
         }
         server.start()
         Constant.BASE_URL = server.url("/").toString()
@@ -36,11 +44,13 @@ abstract class ApiTest {
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        release()
+        server.shutdown()
+    }
 
-    fun reply(path: String, body: String, code: Int = 200, delayMillis: Long = 0) {
+    fun reply(path: String, body: String, code: Int = 200) {
         replies[path] = MockResponse().setResponseCode(code).setBody(body)
-            .setBodyDelay(delayMillis, TimeUnit.MILLISECONDS)
     }
 
     /** Lets the main looper run until the condition holds, while replies arrive on other threads. */

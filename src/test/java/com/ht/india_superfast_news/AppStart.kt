@@ -63,7 +63,7 @@ class AppStart {
         collect(activity.window.decorView)
         return "== ${activity.javaClass.simpleName} [${fragments.orEmpty()}]" +
             (if (activity.isFinishing) " (finishing)" else "") +
-            "\n   shows: " + texts.joinToString(" | ") +
+            "\n   shows: " + texts.ifEmpty { listOf("(no text)") }.joinToString(" | ") +
             (ShadowToast.getTextOfLatestToast()?.let { "\n   toast: $it" } ?: "")
     }
 }

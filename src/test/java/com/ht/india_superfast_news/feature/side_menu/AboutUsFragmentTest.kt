@@ -38,11 +38,13 @@ class AboutUsFragmentTest : ApiTest() {
     @Test
     @Config(qualifiers = "television")
     fun aFailedReplyHidesTheProgressAndLeavesTheTextEmptyUnderTheTitle() {
-        reply("/about-us", """{"message":"Down for upkeep"}""", 500, delayMillis = 300)
+        reply("/about-us", """{"message":"Down for upkeep"}""", 500)
+        heldPath = "/about-us"
         val activity = openPhoneHome()
         activity.getBinding().layoutAboutUs.performClick()
         runFor(100)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        release()
         waitUntil { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals("About Us", activity.shown().binding.txtTitle!!.text.toString())
         assertEquals("", activity.shown().binding.txtAboutUsContent.text.toString())

@@ -60,11 +60,13 @@ class VideoListsTest : ApiTest() {
     @Test
     fun videosShowsTheProgressUntilTheReplyThenTheSameLists() {
         val activity = openPhoneHome()
-        reply("/channels/5/videos", categories, delayMillis = 300)
+        reply("/channels/5/videos", categories)
+        heldPath = "/channels/5/videos"
         activity.getBinding().layoutVideos.performClick()
         runFor(100)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as VideosFragment
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        release()
         waitUntil { fragment.binding.recyclerVideos.childCount == 2 }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(listOf("Politics", "Budget debate", "Sports", "Cup final"), texts(fragment.binding.recyclerVideos))
