@@ -29,13 +29,22 @@ object APIManager {
         suspend fun getContactUs(): Response<AboutUsResponse>
     }
 
-    /** Built on each use, so that it always calls the current Constant.BASE_URL. */
+    private var service: APIService? = null
+    private var serviceUrl = ""
+
+    /** Built again only when Constant.BASE_URL changes, so requests share one HTTP client. */
     val apiService: APIService
-        get() = Retrofit.Builder()
-            .baseUrl(Constant.BASE_URL)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(APIService::class.java)
+        @Synchronized get() {
+            if (service == null || serviceUrl != Constant.BASE_URL) {
+                serviceUrl = Constant.BASE_URL
+                service = Retrofit.Builder()
+                    .baseUrl(serviceUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(APIService::class.java)
+            }
+            return service!!
+        }
 
     /**
      * Maps a non-2xx reply to a Failure with its HTTP code and the "message" that its body
