@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 
@@ -69,11 +70,14 @@ abstract class ApiTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
+    lateinit var phoneHome: ActivityController<HomeMobileActivity>
+
     /** Opens the phone home screen on channel 5, as LauncherActivity does. */
     fun openPhoneHome(): HomeMobileActivity {
         Constant.channelList.add(Channel(5, server.url("/live/5.m3u8").toString()))
         val intent = Intent().putExtra("channel", 5)
-        val activity = Robolectric.buildActivity(HomeMobileActivity::class.java, intent).setup().get()
+        phoneHome = Robolectric.buildActivity(HomeMobileActivity::class.java, intent).setup()
+        val activity = phoneHome.get()
         runFor(100) // the first frame, which binds the click listeners
         return activity
     }

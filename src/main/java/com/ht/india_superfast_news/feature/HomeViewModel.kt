@@ -23,7 +23,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun apiGetChannelList() =
         request(channelResponse, { Repository.callGetChannelList() }) { it: ChannelResponse ->
-            if (it.status) it.channel else null
+            // The launch opens the first channel, so an empty list fails too.
+            if (it.status && it.channel.isNotEmpty()) it.channel else null
         }
 
     fun apiGetAboutUs() =

@@ -59,9 +59,13 @@ class LauncherActivityTest : ApiTest() {
     }
 
     @Test
-    fun aReplyWithAFalseStatusOrNoServerFails() {
+    fun aReplyWithAFalseStatusOrNoChannelOrNoServerFails() {
         reply("/channels", """{"status":false,"channel":[]}""")
         launch()
+        assertEquals("Sorry! Something is wrong, Please try again.", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        reply("/channels", """{"status":true,"channel":[]}""")
+        assertNull(shadowOf(launch()).nextStartedActivity)
         assertEquals("Sorry! Something is wrong, Please try again.", ShadowToast.getTextOfLatestToast())
         server.shutdown()
         ShadowToast.reset()

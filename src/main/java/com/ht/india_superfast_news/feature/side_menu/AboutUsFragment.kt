@@ -1,6 +1,7 @@
 package com.ht.india_superfast_news.feature.side_menu
 
 import android.text.method.ScrollingMovementMethod
+import androidx.core.os.bundleOf
 
 import com.ht.india_superfast_news.R
 import com.ht.india_superfast_news.base.BaseFragment
@@ -12,8 +13,15 @@ import com.ht.india_superfast_news.uils.CommonUtils
 /**
  * A type of 0 shows About Us. Any other value shows Contact Us.
  */
-class AboutUsFragment(private val type: Int) :
+class AboutUsFragment() :
     BaseFragment<FragmentAboutUsBinding, HomeViewModel>(HomeViewModel::class.java) {
+
+    /** The type is kept in the arguments, which the system gives back when it recreates this. */
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    private val type get() = requireArguments().getInt("type")
 
     override fun getLayoutRes() = R.layout.fragment_about_us
 

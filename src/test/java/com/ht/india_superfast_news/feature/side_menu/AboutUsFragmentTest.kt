@@ -33,6 +33,10 @@ class AboutUsFragmentTest : ApiTest() {
         runFor(100)
         waitUntil { activity.shown().binding.txtAboutUsContent.text.isNotEmpty() }
         assertEquals("desk@news.example", activity.shown().binding.txtAboutUsContent.text.toString())
+
+        phoneHome.recreate() // a rotation: the system rebuilds the fragment with no arguments
+        runFor(100)
+        assertTrue(phoneHome.get().supportFragmentManager.findFragmentById(R.id.container) is HomeFragment)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ht.india_superfast_news.ApiTest
 import com.ht.india_superfast_news.R
+import com.ht.india_superfast_news.base.BaseViewModel
 import com.ht.india_superfast_news.feature.LivePlayerActivity
 import com.ht.india_superfast_news.feature.side_menu.videos.VideoPlayerActivity
 import com.ht.india_superfast_news.feature.side_menu.videos.VideosFragment
@@ -70,5 +71,18 @@ class VideoListsTest : ApiTest() {
         waitUntil { fragment.binding.recyclerVideos.childCount == 2 }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(listOf("Politics", "Budget debate", "Sports", "Cup final"), texts(fragment.binding.recyclerVideos))
+    }
+
+    @Test
+    fun withNoServerVideosFailsAndHidesTheProgress() {
+        val activity = openPhoneHome()
+        server.shutdown()
+        activity.getBinding().layoutVideos.performClick()
+        runFor(100)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as VideosFragment
+        waitUntil { fragment.getViewModel().categoryResponse.value is BaseViewModel.ResultOf.Failure }
+        runFor(100)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
+        assertEquals(0, fragment.binding.recyclerVideos.childCount)
     }
 }

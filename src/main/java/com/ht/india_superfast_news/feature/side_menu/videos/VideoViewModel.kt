@@ -11,6 +11,7 @@ import com.ht.india_superfast_news.uils.Constant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class VideoViewModel(application: Application) : BaseViewModel(application) {
 
@@ -28,9 +29,16 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
         // the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             val requestResponse = async {
-                Repository.callGetCategoryVideoList(Constant.CHANNEL.id)
+                // Caught here, as a failed async also fails this launch, whatever catches await().
+                try {
+                    Repository.callGetCategoryVideoList(Constant.CHANNEL.id)
+                } catch (e: IOException) {
+                    // No reply at all, as when there is no network: the failure carries the cause.
+                    _categoryResponse.postValue(ResultOf.Failure(0, e.message ?: e.toString(), e))
+                    null
+                }
             }
-            val response = requestResponse.await()
+            val response = requestResponse.await() ?: return@launch
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
