@@ -90,7 +90,7 @@ class HomeActivity : FragmentActivity(), View.OnKeyListener {
     override fun onKey(view: View?, keyCode: Int, keyEvent: KeyEvent?): Boolean {
         when (keyCode) {
             // D-pad left opens the side menu
-            21 -> {
+            KeyEvent.KEYCODE_DPAD_LEFT -> {
                 // The guard makes repeated left presses, or the key-up, do nothing while the menu
                 // is open.
                 if (!SIDE_MENU) {
@@ -101,7 +101,7 @@ class HomeActivity : FragmentActivity(), View.OnKeyListener {
             }
 
             // D-pad center selects a menu entry
-            23 -> {
+            KeyEvent.KEYCODE_DPAD_CENTER -> {
                 // Only the key-down selects, so one press triggers one change.
                 if (keyEvent!!.action == KeyEvent.ACTION_DOWN) {
                     lastSelectedMenu.isActivated = false
