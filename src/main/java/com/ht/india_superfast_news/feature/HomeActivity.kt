@@ -24,7 +24,7 @@ class HomeActivity : FragmentActivity(), View.OnKeyListener {
     private lateinit var navBar: BrowseFrameLayout
     private lateinit var layoutHome: ConstraintLayout
     private lateinit var layoutVideos: ConstraintLayout
-    private lateinit var layoutTVShows: ConstraintLayout
+    private lateinit var layoutChannelList: ConstraintLayout
     private lateinit var layoutAboutUs: ConstraintLayout
     private lateinit var layoutContactUs: ConstraintLayout
     private lateinit var imgLogo: ImageView
@@ -63,14 +63,14 @@ class HomeActivity : FragmentActivity(), View.OnKeyListener {
         imgLogo = findViewById(R.id.imgLogo)
         layoutHome = findViewById(R.id.layoutHome)
         layoutVideos = findViewById(R.id.layoutVideos)
-        layoutTVShows = findViewById(R.id.layoutChannelList)
+        layoutChannelList = findViewById(R.id.layoutChannelList)
         layoutAboutUs = findViewById(R.id.layoutAboutUs)
         layoutContactUs = findViewById(R.id.layoutContactUs)
         fragmentContainer = findViewById(R.id.container)
 
         layoutHome.setOnKeyListener(this)
         layoutVideos.setOnKeyListener(this)
-        layoutTVShows.setOnKeyListener(this)
+        layoutChannelList.setOnKeyListener(this)
         layoutAboutUs.setOnKeyListener(this)
         layoutContactUs.setOnKeyListener(this)
         lastSelectedMenu = layoutHome
@@ -159,7 +159,7 @@ class HomeActivity : FragmentActivity(), View.OnKeyListener {
 
     private fun switchToLastSelectedMenu() {
         when (selectedMenu) {
-            "Channel" -> layoutTVShows.requestFocus()
+            "Channel" -> layoutChannelList.requestFocus()
             "Videos" -> layoutVideos.requestFocus()
             "Home" -> layoutHome.requestFocus()
             "About Us" -> layoutAboutUs.requestFocus()
