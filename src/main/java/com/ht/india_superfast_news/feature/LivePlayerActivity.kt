@@ -47,10 +47,10 @@ class LivePlayerActivity : AppCompatActivity(), Player.Listener {
     @UnstableApi
     private fun initialization() {
 
-        val intent = this.intent.extras
+        val extras = intent.extras
         // A missing extra gives the text "null" rather than throwing, since toString is called on
         // the nullable result.
-        mediaUrl = intent?.getString("streamUrl").toString()
+        mediaUrl = extras?.getString("streamUrl").toString()
 
         /* Setting ExoPlayer */
         val playerView = PlayerView(binding.root.context)
