@@ -120,13 +120,12 @@ class LivePlayerActivity : AppCompatActivity(), Player.Listener {
                         binding.imgPlayPause.setImageResource(R.drawable.pause)
 
                     /* Button view shown */
-                    val mBinding = binding.layoutButton
-                    mBinding.visibility = View.VISIBLE
+                    binding.layoutButton.visibility = View.VISIBLE
 
                     CoroutineScope(Dispatchers.Main).launch {
                         // The overlay shows for 500 ms after each toggle.
                         delay(500)
-                        mBinding.visibility = View.GONE
+                        binding.layoutButton.visibility = View.GONE
                     }
 
                 }
@@ -144,12 +143,11 @@ class LivePlayerActivity : AppCompatActivity(), Player.Listener {
                         binding.imgPlayPause.setImageResource(R.drawable.pause)
 
                     /* Button view shown */
-                    val mBinding = binding.layoutButton
-                    mBinding.visibility = View.VISIBLE
+                    binding.layoutButton.visibility = View.VISIBLE
 
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(500)
-                        mBinding.visibility = View.GONE
+                        binding.layoutButton.visibility = View.GONE
                     }
 
                 }
