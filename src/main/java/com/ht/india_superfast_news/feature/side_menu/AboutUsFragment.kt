@@ -44,7 +44,7 @@ class AboutUsFragment() :
 
     private fun setObservers() {
         // Both the About Us and Contact Us requests deliver their results through aboutUsResponse.
-        getViewModel().aboutUsResponse.observe(this) { it ->
+        getViewModel().aboutUsResponse.observe(this) {
             when (it) {
                 is BaseViewModel.ResultOf.Loading -> {
                     showProgressDialog()
